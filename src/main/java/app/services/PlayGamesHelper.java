@@ -1,0 +1,232 @@
+package app.services;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.ixteto.frecell.R;
+import com.ixteto.freecell.FreecellActivity;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import java.lang.ref.WeakReference;
+
+import v4.i_2;
+
+public final class PlayGamesHelper {
+
+	/**
+	 * Weak reference; getInstance returns null after the last constructed helper is collected.
+	 * Each constructor call replaces it.
+	 */
+	private static WeakReference instance;
+	/**
+	 * Cached flag that isSignedIn returns without querying. It is overwritten by every task
+	 * callback below.
+	 */
+	private boolean signedIn = false;
+
+	public PlayGamesHelper(FreecellActivity activity) {
+		instance = new WeakReference(this);
+
+	}
+
+	public static PlayGamesHelper getInstance() {
+		return instance == null ? null : (PlayGamesHelper) instance.get();
+	}
+
+	private boolean isNetworkAvailable(Context context) {
+		final ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+		boolean isAvailable = false;
+		if (connectivityManager != null) {
+			NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+			if (networkInfo != null && networkInfo.isConnected()) {
+				isAvailable = true;
+			}
+		}
+		return isAvailable;
+	}
+
+	private void updateSignedIn(i_2 task) {
+		// l() is read only when o() is true, and the result's a() must also be true to count as
+		// signed in.
+		boolean signedIn = task.o();
+		if (signedIn) {
+			y3.b_2 authResult = (y3.b_2) task.l();
+			signedIn = authResult.a();
+		}
+		this.signedIn = signedIn;
+	}
+
+	private void onScoreResult(FragmentActivity activity, String leaderboardId, long score,
+			AnalyticsSink analytics, long level, i_2 task) {
+		boolean signedIn = task.o();
+		if (signedIn) {
+			y3.b_2 authResult = (y3.b_2) task.l();
+			signedIn = authResult.a();
+		}
+		this.signedIn = signedIn;
+		if (signedIn) {
+			// The score is submitted and reported to analytics only when the sign-in check passes.
+			// Otherwise nothing is sent.
+			y3.l_2.c(activity).b(leaderboardId, score);
+			if (analytics != null) {
+				analytics.postScore(level, score);
+			}
+		}
+	}
+
+	private void onAchievementResult(FragmentActivity activity, String achievementId,
+			AnalyticsSink analytics, i_2 task) {
+		boolean signedIn = task.o();
+		if (signedIn) {
+			y3.b_2 authResult = (y3.b_2) task.l();
+			signedIn = authResult.a();
+		}
+		this.signedIn = signedIn;
+		// As with scores, the achievement is unlocked and logged only after a passing check.
+		if (this.signedIn) {
+			y3.l_2.a(activity).c(achievementId);
+			if (analytics != null) {
+				analytics.unlockAchievement(achievementId);
+			}
+		}
+	}
+
+	private void showNoNetworkDialog(Context context) {
+		new c5.b_2(context).w("Google Play Games").I(R.string.error_message_network_unavailable)
+				.N(android.R.string.ok, null)
+				.F(android.R.drawable.ic_dialog_alert)
+				.y();
+	}
+
+	private void onSignInDialogClick(final FragmentActivity activity, DialogInterface dialog, int which) {
+		signIn(activity);
+	}
+
+	private void showSignInDialog(final FragmentActivity activity) {
+		// The dialog is skipped when the activity is null, destroyed, or U().N0() is true.
+		if (activity != null && !activity.isDestroyed() && !activity.U().N0()) {
+			new c5.b_2(activity)
+				.w("Google Play Games")
+				.I(R.string.not_connected_please_sign_in_to_google_play)
+				.R(android.R.string.ok, (dialog, which) -> onSignInDialogClick(activity, dialog, which))
+				.L(android.R.string.cancel, null)
+				.F(android.R.drawable.ic_dialog_alert)
+				.y();
+		}
+	}
+
+	public boolean submitScore(final FragmentActivity activity, final AnalyticsSink analytics, final long level, final String leaderboardId, final long score) {
+		y3.l_2.b(activity).a()
+				.c((task -> onScoreResult(activity, leaderboardId, score, analytics, level, task)));
+		// Always returns true. The outcome arrives later in the task callback.
+		return true;
+	}
+
+	public boolean unlockAchievement(final FragmentActivity activity, final AnalyticsSink analytics, final String achievementId) {
+		y3.l_2.b(activity).a()
+				.c((task -> onAchievementResult(activity, achievementId, analytics, task)));
+		return true;
+	}
+
+	public boolean incrementAchievement(FragmentActivity activity, String achievementId) {
+		// Increments by 1 without checking signedIn.
+		y3.l_2.a(activity).b(achievementId, 1);
+		return true;
+	}
+
+	/**
+	 * Context is ignored; only the cached flag is returned.
+	 */
+	public boolean isSignedIn(Context context) {
+		return signedIn;
+	}
+
+	public void signIn(final FragmentActivity activity) {
+		// Without a network this returns silently, with no dialog.
+		if (!isNetworkAvailable(activity)) {
+			return;
+		}
+
+		// Request code 453 marks the sign-in result. Leaderboards use 3 and achievements use 2.
+		activity.startActivityForResult(GoogleSignIn.getClient(activity, GoogleSignInOptions.z).t(), 453);
+	}
+
+	private static void startLeaderboardActivity(final FragmentActivity activity, final Intent intent) {
+		activity.startActivityForResult(intent, 3);
+	}
+
+	private static void startAchievementActivity(final FragmentActivity activity, final Intent intent) {
+		activity.startActivityForResult(intent, 2);
+	}
+
+	public void showLeaderboards(final FragmentActivity activity) {
+		if (activity == null || activity.isDestroyed() || activity.U().N0()) {
+			return;
+		}
+
+		// When not signed in, sign-in is offered if a network is available, otherwise an error
+		// dialog is shown.
+		if (!isSignedIn(activity)) {
+			if (isNetworkAvailable(activity)) {
+				showSignInDialog(activity);
+			} else {
+				showNoNetworkDialog(activity);
+			}
+			return;
+		}
+
+		y3.l_2.a(activity).a()
+				.f(result -> startLeaderboardActivity(activity, (Intent) result));
+
+	}
+
+	public void showAchievements(final FragmentActivity activity) {
+		if (activity == null || activity.isDestroyed() || activity.U().N0()) {
+			return;
+		}
+		if (!isSignedIn(activity)) {
+			if (isNetworkAvailable(activity)) {
+				showSignInDialog(activity);
+			} else {
+				showNoNetworkDialog(activity);
+			}
+			return;
+		}
+
+		y3.l_2.c(activity).a()
+				.f(result -> startAchievementActivity(activity, (Intent) result));
+	}
+
+	public static void logMessage(final String message) {
+		FirebaseCrashlytics.getInstance().c(message);
+	}
+
+	public static void recordException(final Throwable throwable) {
+		FirebaseCrashlytics.getInstance().recordException(throwable);
+	}
+
+	/**
+	 * Re-checks sign-in so the cached flag is current after resuming.
+	 */
+	public void onResume(FragmentActivity activity) {
+		refreshSignIn(activity);
+	}
+
+	public void onStop() {
+	}
+
+	public void refreshSignIn(FragmentActivity activity) {
+		if (activity == null || activity.isDestroyed() || activity.U().N0()) {
+			return;
+		}
+		y3.l_2.b(activity)
+			.a().c((task -> updateSignedIn(task)));		
+	}
+}
