@@ -35,6 +35,15 @@ public final class Deck {
     // Buffer reused by the next update
     private Card[] spareCards;
 
+    // Held while a group of cards is marked as moving
+    public final Object lock = new Object();
+
+    // The cards on the table, which the renderer draws; null until the first deal
+    public volatile Card[] dealt;
+
+    // The art of the card faces, which Textures.load picks
+    public int deckStyle;
+
     Deck() {
         drawQueue = new ConcurrentLinkedQueue<>();
 
@@ -89,7 +98,7 @@ public final class Deck {
         }
 
         // This reassigns z in cardOrder order and swaps in a new visible array.
-        updateVisible();
+        flush();
     }
 
     /**
@@ -169,13 +178,13 @@ public final class Deck {
             }
         }
 
-        updateVisible();
+        flush();
     }
 
     /**
      * Bring the provided card to the top of the screen
      */
-    public void bringToFront(Card card) {
+    public void markMoving(Card card) {
         // Put the card to the front
         synchronized (cardOrder) {
             Card peekCard = (Card) cardOrder.peek();
@@ -193,7 +202,7 @@ public final class Deck {
      * Bring a list of stacked cards to the front, keeping the order of that list.
      * For example, the input of c, b, a, would produce c, b, a from front to back.
      */
-    public void bringAllToFront(Card[] cList) {
+    public void markMovingAll(Card[] cList) {
         synchronized (cardOrder) {
             if (cList == null || cList.length == 0)
                 return;
@@ -249,7 +258,24 @@ public final class Deck {
             }
         }
 
-        updateVisible();
+        flush();
+    }
+
+    public void setDeckStyle(int style) {
+        deckStyle = style;
+    }
+
+    /**
+     * Hands out the shuffled queue in deal order, each card out of any pile until it is placed.
+     */
+    public synchronized Card[] deal() {
+        Card[] queue = (Card[]) drawQueue.toArray(new Card[0]);
+        drawQueue.clear();
+        for (Card card : queue) {
+            card.location = CardLocation.OBJ_VISIBLE;
+        }
+        dealt = cards;
+        return queue;
     }
 
     public Card getCard(int id) {
@@ -259,7 +285,7 @@ public final class Deck {
     /**
      * Re-assign depths in front-to-back order and refresh the visible cards
      */
-    public synchronized void updateVisible() {
+    public synchronized void flush() {
         // Reuse the spare array when it has the right size
         if (spareCards == null || spareCards.length != cardCount) {
             // The array is reallocated when cardCount has changed, for example when switching

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 
 import cards.Card;
-import layout.Layout;
+import core.Layout;
 import app.services.PlayGamesHelper;
 
 /**
@@ -398,10 +398,10 @@ public final class Solitaire {
      */
     public final Card findCardAt(float x, float y) {
         // If they're free cells, find them
-        if (x >= Layout.freeCellArea.left
-                && x <= Layout.freeCellArea.right
-                && y >= Layout.freeCellArea.bottom
-                && y <= Layout.freeCellArea.top) {
+        if (x >= Layout.freeCellBounds.left
+                && x <= Layout.freeCellBounds.right
+                && y >= Layout.freeCellBounds.bottom
+                && y <= Layout.freeCellBounds.top) {
             // The area checks above treat bottom as the smaller y and top as the larger y.
             for (Card cell : freeCells) {
                 if (cell != null && cell.contains(x, y)) {
@@ -410,10 +410,10 @@ public final class Solitaire {
             }
         }
         // If they're foundations, find them
-        else if (x >= Layout.foundationArea.left
-                && x <= Layout.foundationArea.right
-                && y >= Layout.foundationArea.bottom
-                && y <= Layout.foundationArea.top) {
+        else if (x >= Layout.foundationBounds.left
+                && x <= Layout.foundationBounds.right
+                && y >= Layout.foundationBounds.bottom
+                && y <= Layout.foundationBounds.top) {
             for (Pile foundation : foundations) {
                 // Only the top card of each foundation can be picked.
                 Card c = foundation.peekTop();
@@ -426,7 +426,7 @@ public final class Solitaire {
         {
             // The cast truncates toward zero. With left 10 and width 100, x 250 gives column 2,
             // and an x just left of the area still gives 0.
-            int column = (int) ((x - Layout.columnArea.left) / Layout.columnWidth);
+            int column = (int) ((x - Layout.topBounds.left) / Layout.cellSize);
 
             if (column < 0 || column >= columns.length) {
                 return null;

@@ -14,14 +14,14 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import ui.GameController;
-import ui.Layout;
+import core.Layout;
 
 import solitaire.CardLocation;
 import solitaire.Pile;
 import solitaire.Solitaire;
 
-import cards.AnimatedCard;
 import cards.Card;
+import gl.Sprite;
 
 public final class CardBoardView extends GLSurfaceView {
 
@@ -79,6 +79,7 @@ public final class CardBoardView extends GLSurfaceView {
     }
 
     animator.pause(true);
+    super.onPause();
   }
 
   @Override
@@ -94,6 +95,7 @@ public final class CardBoardView extends GLSurfaceView {
     }
 
     if(CardAnimator.activeCount!=0) {
+      animator.start();
     }
 
     // Animation is updated every 40 ms (25 frames per second).
@@ -136,8 +138,8 @@ public final class CardBoardView extends GLSurfaceView {
       if(pressedCard.location== CardLocation.CARD_IN_COLUMN && count>1) {
         // Pick N cards from this column; they stay in the column
         // but are marked as moving.
-        synchronized(Solitaire.instance.columns[pressedCard.column]) {
-          draggedCards = Solitaire.instance.columns[pressedCard.column].topCards(count);
+        synchronized(Solitaire.instance.columns[pressedCard.slot]) {
+          draggedCards = Solitaire.instance.columns[pressedCard.slot].topCards(count);
 
         }
 
@@ -245,7 +247,7 @@ public final class CardBoardView extends GLSurfaceView {
     Solitaire s = Solitaire.instance;
 
     // Tap detection
-    final float neighbourhood = Card.WIDTH*0.5f;
+    final float neighbourhood = Card.originX*0.5f;
 
     // A tap: the card never strayed half a card width from home on either axis.
     if(Math.abs(maxDragX) < neighbourhood && Math.abs(maxDragY) < neighbourhood) {
@@ -357,8 +359,8 @@ public final class CardBoardView extends GLSurfaceView {
     synchronized(s.deck.lock) {
       // Several cards can only be picked from a column
       if(c.location == CardLocation.CARD_IN_COLUMN && stackSize>1) {
-        synchronized(s.columns[c.column]) {
-          cards = s.columns[c.column].topCards(stackSize);
+        synchronized(s.columns[c.slot]) {
+          cards = s.columns[c.slot].topCards(stackSize);
           // Left set on purpose: the caller, dropDrag, marks these cards and clears draggedCards
           // after the tap.
           draggedCards = cards;
@@ -458,8 +460,8 @@ public final class CardBoardView extends GLSurfaceView {
     // The column x is left edge + margin + pitch*column + card width. Each card already in the
     // target column pushes the anchor down by columnSpacing, so with 3 cards it sits
     // 3*columnSpacing below the first slot.
-    final float anchorX=  Layout.boardBounds.left + Layout.marginX + Layout.columnPitch * column + Card.WIDTH;
-    final float anchorY=  Layout.boardBounds.top - Card.HEIGHT - columnSpacing * s.columns[column].getCardCount();
+    final float anchorX=  Layout.topBounds.left + Layout.gap + Layout.cellSize * column + Card.originX;
+    final float anchorY=  Layout.topBounds.top - Card.originY - columnSpacing * s.columns[column].getCardCount();
 
     // A wiggle never changes the game state. It queues a move toward the target, then a return
     // home at half the duration.
@@ -494,7 +496,7 @@ public final class CardBoardView extends GLSurfaceView {
     s.deck.markMoving(card);
     s.deck.flush();
 
-    AnimatedCard target = GameRenderer.freeCells[cell];
+    Sprite target = GameRenderer.freeCells[cell];
     float anchorX=target.x, anchorY=target.y;
 
     if(wiggle) {
@@ -539,7 +541,7 @@ public final class CardBoardView extends GLSurfaceView {
     s.deck.flush();
 
     card.select();
-    AnimatedCard target = GameRenderer.foundations[stack];
+    Sprite target = GameRenderer.foundations[stack];
     float anchorX=target.x, anchorY=target.y;
 
     if(wiggle) {
@@ -661,20 +663,20 @@ public final class CardBoardView extends GLSurfaceView {
     }
 
     // Compress spacing so the longest column fits on the board
-    float spacing = Math.min(0.1f, (Layout.boardBounds.top-Layout.boardBounds.bottom) / (float)count);
+    float spacing = Math.min(0.1f, (Layout.topBounds.top-Layout.topBounds.bottom) / (float)count);
 
     // An unchanged spacing skips the re-animation unless force is set.
     if(!force && columnSpacing == spacing)
       return;
 
     columnSpacing = spacing;
-    float baseX = Layout.boardBounds.left + Card.WIDTH + Layout.marginX;
+    float baseX = Layout.topBounds.left + Card.originX + Layout.gap;
 
     try {
       for(int i=0; i<Solitaire.columnCount; i++)
       {
-        float anchorY = Layout.boardBounds.top - Card.HEIGHT;
-        float anchorX = Layout.columnPitch * i + baseX;
+        float anchorY = Layout.topBounds.top - Card.originY;
+        float anchorX = Layout.cellSize * i + baseX;
 
         synchronized (s.columns[i]) {
           Iterator it = s.columns[i].cardIterator();
@@ -702,10 +704,10 @@ public final class CardBoardView extends GLSurfaceView {
   public boolean onTouchEvent(MotionEvent event) {
 
     // convert x,y position to bottom left origin logical coordinates
-    float x = event.getX()* Layout.logicalWidth / Layout.screenWidth;
+    float x = event.getX()* Layout.boardWidth / Layout.screenWidth;
     // Android measures y from the top, so it is flipped: a touch at the top edge maps to
     // logicalHeight.
-    float y = Layout.logicalHeight - event.getY() * Layout.logicalHeight / Layout.screenHeight;
+    float y = Layout.boardHeight - event.getY() * Layout.boardHeight / Layout.screenHeight;
     
     switch(event.getAction()) {
       case MotionEvent.ACTION_DOWN:

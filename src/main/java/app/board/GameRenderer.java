@@ -18,9 +18,9 @@ import com.ixteto.freecell.FreecellActivity;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
+import cards.Card;
 import core.Layout;
 import gl.Buffers;
-import gl.Card;
 import gl.Scene;
 import gl.Sprite;
 import solitaire.Solitaire;

@@ -182,7 +182,7 @@ public final class PlayGamesHelper {
 			return;
 		}
 
-		y3.l_2.a(activity).a()
+		y3.l_2.c(activity).a()
 				.f(result -> startLeaderboardActivity(activity, (Intent) result));
 
 	}
@@ -200,7 +200,7 @@ public final class PlayGamesHelper {
 			return;
 		}
 
-		y3.l_2.c(activity).a()
+		y3.l_2.a(activity).a()
 				.f(result -> startAchievementActivity(activity, (Intent) result));
 	}
 

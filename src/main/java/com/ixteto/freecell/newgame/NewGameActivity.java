@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import app.services.AdManager;
 import app.services.PlayGamesHelper;
-import util.Layout;
+import core.Layout;
 
 /**
  * Screen for picking a new game's difficulty; it returns the choice to the caller as the "level"

@@ -1,0 +1,7 @@
+package app.services;
+
+/**
+ * The caller of AdManager.loadInterstitial.
+ */
+public interface InterstitialListener {
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx's FragmentActivity: hands the fragment manager on to the framework's.
+package androidx.fragment.app;
+
+import android.app.Activity;
+
+public class FragmentActivity extends Activity {
+    public FragmentManager U() {
+        return new FragmentManager(getFragmentManager());
+    }
+}
