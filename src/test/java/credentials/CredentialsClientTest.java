@@ -1,0 +1,32 @@
+package credentials;
+
+import static org.junit.Assert.*;
+
+import android.os.Binder;
+import android.os.Looper;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CredentialsClientTest {
+    private final CredentialsClient client = new CredentialsClient(RuntimeEnvironment.getApplication(),
+            Looper.getMainLooper(), new o3.d_2(), null, null, null);
+
+    @Test
+    public void binderGivesLocalInterfaceOrNewProxy() {
+        Binder local = new Binder();
+        m4.g_2 service = new m4.g_2(local);
+        local.attachInterface(service, client.E());
+        assertSame(service, client.s(local));
+        Binder remote = new Binder();
+        assertSame(remote, ((m4.g_2) client.s(remote)).asBinder());
+        assertNull(client.s(null));
+    }
+
+    @Test
+    public void optionsHoldSessionId() {
+        assertFalse(client.A().getString("log_session_id").isEmpty());
+    }
+}
