@@ -15,6 +15,8 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
+import androidx.preference.PreferenceManager;
+
 import com.ixteto.frecell.R;
 import com.ixteto.freecell.FreecellActivity;
 
@@ -103,6 +105,13 @@ public class CardBoardViewTest {
         assertTrue(card("QH").x + Card.originX < GameRenderer.foundations[0].x - Card.originX);
         assertEquals(7, Layout.columnAt(card("QH").x));
         assertTrue(GameRenderer.freeCells[1].y > GameRenderer.freeCells[0].y);
+    }
+
+    @Test
+    public void aNewSurfaceTakesTheDeckChosenInTheSettings() {
+        PreferenceManager.getDefaultSharedPreferences(board.getContext()).edit().putInt("pref_deck", 5).apply();
+        board.getRenderer().onSurfaceCreated(null, null);
+        assertEquals(2, s.deck.deckStyle);
     }
 
     @Test
