@@ -51,15 +51,11 @@ public class Sprite {
         Matrix.setIdentityM(model, 0);
         Matrix.translateM(model, 0, x, y, depth());
         Matrix.scaleM(model, 0, scaleX, scaleY, scaleZ);
-        synchronized (mvp) {
-            Matrix.multiplyMM(mvp, 0, ShaderProgram.mvpMatrix, 0, model, 0);
-        }
+        Matrix.multiplyMM(mvp, 0, ShaderProgram.mvpMatrix, 0, model, 0);
     }
 
     public void draw() {
-        synchronized (mvp) {
-            GLES20.glUniformMatrix4fv(ShaderProgram.mvpMatrixHandle, 1, false, mvp, 0);
-        }
+        GLES20.glUniformMatrix4fv(ShaderProgram.mvpMatrixHandle, 1, false, mvp, 0);
         GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
     }
 
