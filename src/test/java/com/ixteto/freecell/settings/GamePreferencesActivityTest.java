@@ -93,6 +93,20 @@ public class GamePreferencesActivityTest {
     }
 
     @Test
+    public void optingOutOfAnalyticsStopsTheEvents() {
+        analytics = new Analytics(activity);
+        click("uhuh", "pref_privacy");
+        try {
+            click("pref_privacy", "pref_analytics_b");
+            ShadowLog.clear();
+            analytics.logEvent("after_opt_out");
+            assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").isEmpty());
+        } finally {
+            analytics.firebaseAnalytics.setAnalyticsCollectionEnabled(true);
+        }
+    }
+
+    @Test
     public void aboutShowsItsDialog() {
         AlertDialog dialog = click("uhuh", "pref_about");
         assertEquals(activity.getString(R.string.about), shadowOf(dialog).getTitle());
