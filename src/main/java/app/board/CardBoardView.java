@@ -94,9 +94,7 @@ public final class CardBoardView extends GLSurfaceView {
       mAnimationTimer = null;
     }
 
-    if(CardAnimator.activeCount!=0) {
-      animator.start();
-    }
+    animator.start();
 
     // Animation is updated every 40 ms (25 frames per second).
     mAnimationTimer = new Timer();

@@ -148,8 +148,10 @@ public class CardBoardViewTest {
     }
 
     @Test
-    public void aDropOnNothingGoesBackHome() throws Exception {
+    public void aDropOnNothingGoesBackHomeAlsoAfterAPause() throws Exception {
         layOut("KS QH", "TC");
+        board.onPause();
+        board.onResume();
         Card queen = card("QH");
         float x = queen.x, y = queen.y;
         drag(queen, card("TC").x, card("TC").y);

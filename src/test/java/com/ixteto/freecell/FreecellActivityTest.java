@@ -13,6 +13,7 @@ import static testing.Table.settle;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.SoundPool;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,10 +32,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import app.board.CardBoardView;
-import app.services.PlayGamesHelper;
+import app.services.SoundPlayer;
 import cards.Card;
 import solitaire.Pile;
 import solitaire.Solitaire;
@@ -80,22 +82,35 @@ public class FreecellActivityTest {
     }
 
     @Test
-    public void aNewGameIsDealtAtTheLevelChosenOnTheNewGameScreen() throws Exception {
-        FreecellActivity activity = Robolectric.buildActivity(FreecellActivity.class).setup().get();
+    public void anEasyGameChosenOnTheNewGameScreenIsDealtWithItsSoundAndLowCardsNearTheTop() throws Exception {
+        ActivityController<FreecellActivity> controller = Robolectric.buildActivity(FreecellActivity.class).setup();
+        FreecellActivity activity = controller.get();
         settle();
         lay("KS");
+        s.settings.level = 1;
         s.moveCount = 5;
         ShadowActivity shadow = shadowOf(activity);
         shadow.clickMenuItem(R.id.menu_new_game);
         Intent request = shadow.getNextStartedActivityForResult().intent;
         assertEquals(NewGameActivity.class.getName(), request.getComponent().getClassName());
 
-        shadow.receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("level", 1));
+        // Android's order: stopped under the new-game screen, restarted, the result, then resumed
+        controller.pause().stop().restart();
+        shadow.receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("level", 0));
+        controller.resume();
         settle();
-        assertEquals(1, s.settings.level);
+        assertEquals(0, s.settings.level);
         assertEquals(52, dealtCards());
         assertEquals(0, s.moveCount);
         assertTrue(logged("interstitial_ad"));
+        Field pool = SoundPlayer.class.getDeclaredField("soundPool");
+        pool.setAccessible(true);
+        assertTrue(shadowOf((SoundPool) pool.get(null)).wasResourcePlayed(R.raw.cardopen));
+        for (Pile column : s.columns) {
+            for (Card card : column) {
+                assertTrue(card.rank >= 4 || column.countFrom(card) <= 4);
+            }
+        }
     }
 
     @Test
@@ -143,20 +158,5 @@ public class FreecellActivityTest {
         activity.onWon();
         assertEquals(30, preferences.getInt("minmoveasy", 0));
         assertNull(shadow.getNextStartedActivityForResult());
-    }
-
-    @Test
-    public void theSignInResultRefreshesTheSignInState() {
-        FreecellActivity activity = Robolectric.buildActivity(FreecellActivity.class).setup().get();
-        PlayGamesHelper games = PlayGamesHelper.getInstance();
-        games.signIn(activity);
-        Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
-        y3.GamesSignInClient.signedIn = true;
-        try {
-            shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, null);
-            assertTrue(games.isSignedIn(activity));
-        } finally {
-            y3.GamesSignInClient.signedIn = false;
-        }
     }
 }

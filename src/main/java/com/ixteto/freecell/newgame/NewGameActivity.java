@@ -134,6 +134,19 @@ public class NewGameActivity extends AppCompatActivity  {
                 |View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
     }
 
+    /**
+     * The sign-in that PlayGamesHelper.signIn starts from this screen (request 453) comes back
+     * here; refreshing the cached flag lets the next tap open its screen.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        PlayGamesHelper helper = PlayGamesHelper.getInstance();
+        if (requestCode == 453 && helper != null) {
+            helper.refreshSignIn(this);
+        }
+    }
+
     private void refreshStats(TextView view) {
         buildStats(view);
     }

@@ -94,6 +94,19 @@ public class NewGameActivityTest {
     }
 
     @Test
+    public void aSignInStartedHereIsPickedUpWhenItsResultComesBack() throws Exception {
+        NewGameActivity activity = launch();
+        helper = new PlayGamesHelper(null);
+        helper.signIn(activity);
+        ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
+        GamesSignInClient.signedIn = true;
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, null);
+
+        activity.findViewById(R.id.button_ng_achievements).performClick();
+        assertStarted(activity, "com.google.android.gms.games.SHOW_ACHIEVEMENTS", 2);
+    }
+
+    @Test
     public void signedInButtonsOpenTheirOwnScreens() throws Exception {
         GamesSignInClient.signedIn = true;
         NewGameActivity activity = launch();
