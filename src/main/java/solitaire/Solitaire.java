@@ -638,10 +638,10 @@ public final class Solitaire {
             byte[] saveData = bos.toByteArray();
 
             // Write to disk
-            FileOutputStream outputStream = context.openFileOutput(filename, Context.MODE_PRIVATE);
-            // MODE_PRIVATE replaces any existing file with this name.
-            outputStream.write(saveData);
-            outputStream.close();
+            try (FileOutputStream outputStream = context.openFileOutput(filename, Context.MODE_PRIVATE)) {
+                // MODE_PRIVATE replaces any existing file with this name.
+                outputStream.write(saveData);
+            }
 
             return true;
         } catch (Exception e) {
@@ -679,9 +679,13 @@ public final class Solitaire {
             freeCells[i] = null;
         }
 
-        try {
-            // Read save file
-            DataInputStream fis = new DataInputStream(new BufferedInputStream(context.openFileInput(filename)));
+        // Read save file
+        try (DataInputStream fis = new DataInputStream(new BufferedInputStream(context.openFileInput(filename)))) {
+            // The cards still hold their places in the game in memory. Marked out of any pile, they
+            // detach nothing from the piles being loaded below.
+            for (Card card : deck.cards) {
+                card.location = CardLocation.OBJ_VISIBLE;
+            }
 
             // Elapsed time
             long time = fis.readLong();
@@ -733,8 +737,6 @@ public final class Solitaire {
 
             // Read score
             score = fis.readLong();
-
-            fis.close();
 
             return true;
         } catch (Exception e) {

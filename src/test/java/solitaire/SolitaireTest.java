@@ -97,7 +97,8 @@ public class SolitaireTest {
         long score = s.score;
         assertTrue(s.saveGame(context, "test.sav"));
 
-        lay("3D 4D", "9H");
+        // 4H lies on column 0 here, and loading it must not take the queen off the loaded column 0
+        lay("3D 4H", "9H");
         s.score = 0;
         assertTrue(s.loadGame(context, "test.sav"));
         assertArrayEquals(cards("KS QH"), s.columns[0].toArray());

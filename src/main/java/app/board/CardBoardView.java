@@ -250,8 +250,8 @@ public final class CardBoardView extends GLSurfaceView {
     // A tap: the card never strayed half a card width from home on either axis.
     if(Math.abs(maxDragX) < neighbourhood && Math.abs(maxDragY) < neighbourhood) {
       // Card was barely wiggled, it's a click. Try auto-move function.
-      autoMoveCard(cOnEnter, c);
-      onMoveMade();
+      if(autoMoveCard(cOnEnter, c))
+        onMoveMade();
     }
     else {
       boolean moved = false;
@@ -330,21 +330,21 @@ public final class CardBoardView extends GLSurfaceView {
   /**
    * Find target for the card and move it to it.
    */
-  private void autoMoveCard(Context cOnEnter, Card c) {
+  private boolean autoMoveCard(Context cOnEnter, Card c) {
     // No card to move
     if(c == null)
-      return;
+      return false;
 
     // Cards in solution pile can't be relocated
     if(c.location == CardLocation.CARD_IN_SOLUTION_STACK)
-      return;
+      return false;
 
     // Ignore taps that follow the previous one within 600 ms
     long now = System.currentTimeMillis();
     // Taps within 600 ms of the last accepted one are ignored. The time is updated only when a tap
     // gets through.
     if(now - this.lastAutoMoveTime < 600)
-      return;
+      return false;
 
     this.lastAutoMoveTime = now;
 
@@ -373,13 +373,13 @@ public final class CardBoardView extends GLSurfaceView {
         s.deck.markMoving(c);
         s.deck.flush();
         animateToFoundation(c, i, 500, true, false);
-        return;
+        return true;
       }
     }
 
     // More than one movable card that isn't in a column can't be moved as a group.
     if(stackSize>1 && cards == null)
-      return;
+      return false;
 
     int targetCol = -1;
     int highestLevel = -1;
@@ -423,7 +423,7 @@ public final class CardBoardView extends GLSurfaceView {
       animator.start();
       s.deck.flush();
 
-      return;
+      return true;
 
     }
     else {
@@ -438,11 +438,11 @@ public final class CardBoardView extends GLSurfaceView {
 
           animateToFreecell(c, i, 500, true, false);
 
-          return;
+          return true;
         }
       }
     }
-
+    return false;
   }
 
   /**
@@ -742,6 +742,15 @@ public final class CardBoardView extends GLSurfaceView {
         }
         return true;
       
+      case MotionEvent.ACTION_CANCEL:
+        // An aborted gesture makes no move: it ends as a drag dropped nowhere, so the card goes
+        // home and touchReady is restored.
+        FreecellActivity.backgroundExecutor.execute(() -> {
+          maxDragX = Float.POSITIVE_INFINITY;
+          dropDragAsync(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+        });
+        return true;
+
       case MotionEvent.ACTION_UP:
         // Always handed off. dropDrag returns at once when nothing was picked up, and touchReady
         // is still restored.

@@ -42,7 +42,7 @@ public final class GameRenderer implements GLSurfaceView.Renderer {
      */
     static final Sprite[] freeCells = new Sprite[4], foundations = new Sprite[4];
     private final Sprite stockSprite;
-    private boolean surfaceReady = false;
+    private volatile boolean surfaceReady = false;
 
     GameRenderer(CardBoardView view) {
         this.view = view;

@@ -159,6 +159,18 @@ public class CardBoardViewTest {
         assertEquals(x, queen.x, 1e-4);
         assertEquals(y, queen.y, 1e-4);
         assertEquals(0, s.moveCount);
+        // A gesture the system cancels makes no move either, and the next touch is taken
+        touch(MotionEvent.ACTION_DOWN, x, y);
+        settle();
+        touch(MotionEvent.ACTION_CANCEL, x, y);
+        rest();
+        assertEquals(0, queen.lift, 0);
+        assertEquals(y, queen.y, 1e-4);
+        touch(MotionEvent.ACTION_DOWN, card("TC").x, card("TC").y);
+        settle();
+        touch(MotionEvent.ACTION_UP, card("TC").x, card("TC").y);
+        rest();
+        assertTrue(s.columns[1].isEmpty());
     }
 
     @Test
@@ -167,9 +179,16 @@ public class CardBoardViewTest {
         touch(MotionEvent.ACTION_DOWN, card("QH").x, card("QH").y);
         settle();
         touch(MotionEvent.ACTION_UP, card("QH").x, card("QH").y);
+        settle();
+        // A tap right after is ignored and counts no move
+        touch(MotionEvent.ACTION_DOWN, card("3D").x, card("3D").y);
+        settle();
+        touch(MotionEvent.ACTION_UP, card("3D").x, card("3D").y);
         rest();
         assertArrayEquals(cards("KC QH"), s.columns[2].toArray());
         assertEquals(card("KC").x, card("QH").x, 1e-4);
+        assertArrayEquals(cards("3D"), s.columns[3].toArray());
+        assertEquals(1, s.moveCount);
     }
 
     @Test
