@@ -41,10 +41,6 @@ public abstract class PreferenceFragmentCompat extends PreferenceFragment {
         }
     }
 
-    public void C1(Bundle args) {
-        setArguments(args);
-    }
-
     @Override
     public boolean onPreferenceTreeClick(android.preference.PreferenceScreen screen, android.preference.Preference pref) {
         if (pref instanceof PreferenceScreen && getActivity() instanceof OnPreferenceStartScreenCallback) {

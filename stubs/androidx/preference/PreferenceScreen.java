@@ -14,8 +14,4 @@ public class PreferenceScreen extends PreferenceGroup {
     protected boolean isOnSameScreenAsChildren() {
         return false;
     }
-
-    public String s() {
-        return getKey();
-    }
 }

@@ -4,9 +4,9 @@ package androidx.preference;
 import android.view.View;
 
 public class PreferenceViewHolder {
-    public final View a;
+    public final View itemView;
 
     public PreferenceViewHolder(View view) {
-        a = view;
+        itemView = view;
     }
 }

@@ -10,23 +10,23 @@ public class FragmentManager {
         this.manager = manager;
     }
 
-    public boolean N0() {
+    public boolean isStateSaved() {
         return manager.isStateSaved();
     }
 
-    public FragmentTransaction o() {
+    public FragmentTransaction beginTransaction() {
         return new FragmentTransaction(manager.beginTransaction());
     }
 
-    public Fragment h0(String tag) {
+    public Fragment findFragmentByTag(String tag) {
         return manager.findFragmentByTag(tag);
     }
 
-    public int n0() {
+    public int getBackStackEntryCount() {
         return manager.getBackStackEntryCount();
     }
 
-    public void Y0() {
+    public void popBackStack() {
         manager.popBackStack();
     }
 }

@@ -10,27 +10,27 @@ public class FragmentTransaction {
         this.transaction = transaction;
     }
 
-    public FragmentTransaction p(int enter, int exit, int popEnter, int popExit) {
+    public FragmentTransaction setCustomAnimations(int enter, int exit, int popEnter, int popExit) {
         transaction.setCustomAnimations(enter, exit, popEnter, popExit);
         return this;
     }
 
-    public FragmentTransaction o(int containerId, Fragment fragment, String tag) {
+    public FragmentTransaction add(int containerId, Fragment fragment, String tag) {
         transaction.add(containerId, fragment, tag);
         return this;
     }
 
-    public FragmentTransaction b(int containerId, Fragment fragment, String tag) {
+    public FragmentTransaction replace(int containerId, Fragment fragment, String tag) {
         transaction.replace(containerId, fragment, tag);
         return this;
     }
 
-    public FragmentTransaction f(String name) {
+    public FragmentTransaction addToBackStack(String name) {
         transaction.addToBackStack(name);
         return this;
     }
 
-    public int g() {
+    public int commit() {
         return transaction.commit();
     }
 }

@@ -110,8 +110,8 @@ public final class PlayGamesHelper {
 	}
 
 	private void showSignInDialog(final FragmentActivity activity) {
-		// The dialog is skipped when the activity is null, destroyed, or U().N0() is true.
-		if (activity != null && !activity.isDestroyed() && !activity.U().N0()) {
+		// The dialog is skipped when the activity is null, destroyed, or its state is saved.
+		if (activity != null && !activity.isDestroyed() && !activity.getSupportFragmentManager().isStateSaved()) {
 			new c5.b_2(activity)
 				.w("Google Play Games")
 				.I(R.string.not_connected_please_sign_in_to_google_play)
@@ -167,7 +167,7 @@ public final class PlayGamesHelper {
 	}
 
 	public void showLeaderboards(final FragmentActivity activity) {
-		if (activity == null || activity.isDestroyed() || activity.U().N0()) {
+		if (activity == null || activity.isDestroyed() || activity.getSupportFragmentManager().isStateSaved()) {
 			return;
 		}
 
@@ -188,7 +188,7 @@ public final class PlayGamesHelper {
 	}
 
 	public void showAchievements(final FragmentActivity activity) {
-		if (activity == null || activity.isDestroyed() || activity.U().N0()) {
+		if (activity == null || activity.isDestroyed() || activity.getSupportFragmentManager().isStateSaved()) {
 			return;
 		}
 		if (!isSignedIn(activity)) {
@@ -223,7 +223,7 @@ public final class PlayGamesHelper {
 	}
 
 	public void refreshSignIn(FragmentActivity activity) {
-		if (activity == null || activity.isDestroyed() || activity.U().N0()) {
+		if (activity == null || activity.isDestroyed() || activity.getSupportFragmentManager().isStateSaved()) {
 			return;
 		}
 		y3.l_2.b(activity)

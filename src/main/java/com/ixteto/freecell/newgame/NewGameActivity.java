@@ -67,7 +67,7 @@ public class NewGameActivity extends AppCompatActivity  {
      * Runs on the main thread through the handler, because views may only be touched there.
      */
     private void updateStatsText(TextView view, PrecomputedTextCompat text) {
-        if (!U().N0()) {
+        if (!getSupportFragmentManager().isStateSaved()) {
             view.setText(text);
         }
     }

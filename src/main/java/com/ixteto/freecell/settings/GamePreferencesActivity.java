@@ -15,11 +15,11 @@ import preferences.SettingsFragment;
 public class GamePreferencesActivity extends AppCompatActivity implements PreferenceFragmentCompat.OnPreferenceStartScreenCallback {
 
     /**
-     * Finishes only when U().n0() is zero or less; otherwise it calls U().Y0() and the activity
-     * stays open.
+     * Finishes only when the back stack holds no entry; otherwise it pops the back stack and the
+     * activity stays open.
      */
     private void onNavigationClicked(@SuppressWarnings("unused") View v) {
-        if (U().n0() <= 0) { finish(); } else { U().Y0(); }
+        if (getSupportFragmentManager().getBackStackEntryCount() <= 0) { finish(); } else { getSupportFragmentManager().popBackStack(); }
     }
 
     private void setupToolbar() {
@@ -27,8 +27,8 @@ public class GamePreferencesActivity extends AppCompatActivity implements Prefer
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             toolbar.setTitle(getString(R.string.preferences));
-            if (g0() != null) {
-                g0().r(true);
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
             toolbar.setNavigationOnClickListener(this::onNavigationClicked);
         }
@@ -41,15 +41,15 @@ public class GamePreferencesActivity extends AppCompatActivity implements Prefer
         SettingsFragment fragment = new SettingsFragment();
         Bundle args = new Bundle();
 
-        args.putString("androidx.preference.PreferenceFragmentCompat.PREFERENCE_ROOT", pref.s());
-        fragment.C1(args);
-        // The same pref.s() value is used as the root argument, the fragment tag and the argument
-        // to f.
-        U().o()
-                .p(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right)
-                .b(R.id.viewPlaceholderSettings, fragment, pref.s())
-                .f(pref.s())
-                .g();
+        args.putString("androidx.preference.PreferenceFragmentCompat.PREFERENCE_ROOT", pref.getKey());
+        fragment.setArguments(args);
+        // The same pref.getKey() value is used as the root argument, the fragment tag and the back-stack
+        // name.
+        getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right)
+                .replace(R.id.viewPlaceholderSettings, fragment, pref.getKey())
+                .addToBackStack(pref.getKey())
+                .commit();
 
         // Returning true tells the caller that this activity handled the screen change.
         return true;
@@ -64,12 +64,12 @@ public class GamePreferencesActivity extends AppCompatActivity implements Prefer
         // Only on first creation. After recreation the framework restores the fragment, and adding
         // it again would stack a duplicate.
         if (savedInstanceState == null) {
-            SettingsFragment fragment = (SettingsFragment) U().h0("uhuh");
+            SettingsFragment fragment = (SettingsFragment) getSupportFragmentManager().findFragmentByTag("uhuh");
             if (fragment == null) {
                 fragment = new SettingsFragment();
             }
-            U().o().o(R.id.viewPlaceholderSettings, fragment, "uhuh")
-                    .g();
+            getSupportFragmentManager().beginTransaction().add(R.id.viewPlaceholderSettings, fragment, "uhuh")
+                    .commit();
         }
 
         // Must follow setContentView, because the toolbar is looked up in the inflated layout.

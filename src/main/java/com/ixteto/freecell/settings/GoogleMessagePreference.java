@@ -37,14 +37,14 @@ public final class GoogleMessagePreference extends Preference {
     @SuppressWarnings("unused")
     private void showPrivacyPolicy(DialogInterface d, int which) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.google.com/policies/privacy/"));
-        m().startActivity(intent);
+        getContext().startActivity(intent);
     }
 
     @Override
-    protected void U() {
-        super.U();
+    protected void onClick() {
+        super.onClick();
 
-        c5.b_2 builder = new c5.b_2(m())
+        c5.b_2 builder = new c5.b_2(getContext())
                 .j("http://www.google.com/policies/privacy")
                 .R(android.R.string.ok, null)
                 .N(R.string.privacyPolicy, this::showPrivacyPolicy);

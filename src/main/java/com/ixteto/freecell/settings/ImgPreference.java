@@ -27,7 +27,7 @@ public class ImgPreference extends Preference {
     public ImgPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
         final Resources res = context.getResources();
-        B0(R.layout.layout_imgpreferences);
+        setLayoutResource(R.layout.layout_imgpreferences);
 
         // Both array attributes are required. A missing one passes the -1 id to obtainTypedArray,
         // and the lookup fails.
@@ -63,22 +63,22 @@ public class ImgPreference extends Preference {
     }
 
     private void onImageSelected(DialogInterface dialog, int which) {
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(m());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // which is the clicked row position, which is also the index into imageResIds.
-        preferences.edit().putInt(s(), which).apply();
+        preferences.edit().putInt(getKey(), which).apply();
 
-        N();
+        notifyChanged();
     }
 
     @Override
     public void onBindViewHolder(PreferenceViewHolder holder) {
         super.onBindViewHolder(holder);
 
-        ImageView imgView = holder.a.findViewById(R.id.preferences_img_imgview);
+        ImageView imgView = holder.itemView.findViewById(R.id.preferences_img_imgview);
         if (imgView != null) {
-            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(m());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
 
-            int selectedImage = preferences.getInt(s(), 0);
+            int selectedImage = preferences.getInt(getKey(), 0);
             // A stored value out of range falls back to 0, so imgs must hold at least one entry.
             if (selectedImage < 0 || selectedImage >= imageResIds.length) {
                 selectedImage = 0;
@@ -89,9 +89,9 @@ public class ImgPreference extends Preference {
     }
 
     @Override
-    protected void U() {
-        c5.b_2 b = new c5.b_2(m()).w(F());
-        b.c(new IconArrayAdapter(m(), entryLabels, imageResIds), this::onImageSelected);
+    protected void onClick() {
+        c5.b_2 b = new c5.b_2(getContext()).w(getTitle());
+        b.c(new IconArrayAdapter(getContext(), entryLabels, imageResIds), this::onImageSelected);
         b.L(android.R.string.cancel, null);
         b.y();
     }
@@ -100,7 +100,7 @@ public class ImgPreference extends Preference {
     protected void onSetInitialValue(boolean restorePersistedValue, Object defaultValue) {
         // defaultValue comes from onGetDefaultValue, so it is an Integer here.
         if(!restorePersistedValue) {
-            h0((Integer) defaultValue);
+            persistInt((Integer) defaultValue);
         }
     }
 

@@ -29,11 +29,11 @@ public final class MessagePreference extends Preference {
     }
 
     @Override
-    protected void U() {
-        super.U();
+    protected void onClick() {
+        super.onClick();
         // The summary is the dialog message even when null. The title is set only if one was
         // found.
-        c5.b_2 builder = new c5.b_2(m()).j(summary).R(android.R.string.ok, null);
+        c5.b_2 builder = new c5.b_2(getContext()).j(summary).R(android.R.string.ok, null);
         if (title != null) {
             builder.w(title);
         }
