@@ -12,6 +12,7 @@ import com.ixteto.frecell.R;
 import com.ixteto.freecell.FreecellActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.lang.ref.WeakReference;
@@ -99,10 +100,10 @@ public final class PlayGamesHelper {
 	}
 
 	private void showNoNetworkDialog(Context context) {
-		new c5.b_2(context).w("Google Play Games").I(R.string.error_message_network_unavailable)
-				.N(android.R.string.ok, null)
-				.F(android.R.drawable.ic_dialog_alert)
-				.y();
+		new MaterialAlertDialogBuilder(context).setTitle("Google Play Games").setMessage(R.string.error_message_network_unavailable)
+				.setNeutralButton(android.R.string.ok, null)
+				.setIcon(android.R.drawable.ic_dialog_alert)
+				.show();
 	}
 
 	private void onSignInDialogClick(final FragmentActivity activity, DialogInterface dialog, int which) {
@@ -112,13 +113,13 @@ public final class PlayGamesHelper {
 	private void showSignInDialog(final FragmentActivity activity) {
 		// The dialog is skipped when the activity is null, destroyed, or its state is saved.
 		if (activity != null && !activity.isDestroyed() && !activity.getSupportFragmentManager().isStateSaved()) {
-			new c5.b_2(activity)
-				.w("Google Play Games")
-				.I(R.string.not_connected_please_sign_in_to_google_play)
-				.R(android.R.string.ok, (dialog, which) -> onSignInDialogClick(activity, dialog, which))
-				.L(android.R.string.cancel, null)
-				.F(android.R.drawable.ic_dialog_alert)
-				.y();
+			new MaterialAlertDialogBuilder(activity)
+				.setTitle("Google Play Games")
+				.setMessage(R.string.not_connected_please_sign_in_to_google_play)
+				.setPositiveButton(android.R.string.ok, (dialog, which) -> onSignInDialogClick(activity, dialog, which))
+				.setNegativeButton(android.R.string.cancel, null)
+				.setIcon(android.R.drawable.ic_dialog_alert)
+				.show();
 		}
 	}
 

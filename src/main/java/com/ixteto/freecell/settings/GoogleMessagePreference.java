@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 
 import androidx.preference.Preference;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import com.ixteto.frecell.R;
 
 public final class GoogleMessagePreference extends Preference {
@@ -44,17 +46,17 @@ public final class GoogleMessagePreference extends Preference {
     protected void onClick() {
         super.onClick();
 
-        c5.b_2 builder = new c5.b_2(getContext())
-                .j("http://www.google.com/policies/privacy")
-                .R(android.R.string.ok, null)
-                .N(R.string.privacyPolicy, this::showPrivacyPolicy);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getContext())
+                .setMessage("http://www.google.com/policies/privacy")
+                .setPositiveButton(android.R.string.ok, null)
+                .setNeutralButton(R.string.privacyPolicy, this::showPrivacyPolicy);
         // The title is preferred. The summary is used only when there is no title, and with
-        // neither, w is not called.
+        // neither, no title is set.
         if (title != null) {
-            builder.w(title);
+            builder.setTitle(title);
         } else if (summary != null) {
-            builder.w(summary);
+            builder.setTitle(summary);
         }
-        builder.y();
+        builder.show();
     }
 }

@@ -12,6 +12,8 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceViewHolder;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import com.ixteto.frecell.R;
 
 @SuppressWarnings("unused")
@@ -90,10 +92,10 @@ public class ImgPreference extends Preference {
 
     @Override
     protected void onClick() {
-        c5.b_2 b = new c5.b_2(getContext()).w(getTitle());
-        b.c(new IconArrayAdapter(getContext(), entryLabels, imageResIds), this::onImageSelected);
-        b.L(android.R.string.cancel, null);
-        b.y();
+        MaterialAlertDialogBuilder b = new MaterialAlertDialogBuilder(getContext()).setTitle(getTitle());
+        b.setAdapter(new IconArrayAdapter(getContext(), entryLabels, imageResIds), this::onImageSelected);
+        b.setNegativeButton(android.R.string.cancel, null);
+        b.show();
     }
 
     @Override

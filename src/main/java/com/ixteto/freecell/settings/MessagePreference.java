@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 
 import androidx.preference.Preference;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 public final class MessagePreference extends Preference {
 
     private String title = null;
@@ -33,10 +35,10 @@ public final class MessagePreference extends Preference {
         super.onClick();
         // The summary is the dialog message even when null. The title is set only if one was
         // found.
-        c5.b_2 builder = new c5.b_2(getContext()).j(summary).R(android.R.string.ok, null);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getContext()).setMessage(summary).setPositiveButton(android.R.string.ok, null);
         if (title != null) {
-            builder.w(title);
+            builder.setTitle(title);
         }
-        builder.y();
+        builder.show();
     }
 }
