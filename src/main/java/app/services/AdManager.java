@@ -8,78 +8,74 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ixteto.frecell.R;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import i2.f_2;
-import i2.j_2;
-import i2.k_2;
-
-import t2.a_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class AdManager {
 	public static final AdManager INSTANCE = new AdManager();
 	private static final String tag = "q1.b";
 	/**
 	 * Holds at most one loaded interstitial. It is set by the load callback and cleared on load
-	 * error or when the show callback's e fires.
+	 * error or when the shown ad is dismissed.
 	 */
-	private a_2 interstitialAd = null;
+	private InterstitialAd interstitialAd = null;
 
 	private AdManager() {
 	}
 
 	public static void initAds(FragmentActivity activity) {
-		MobileAds.a(activity, AdManager::onInitComplete);
+		MobileAds.initialize(activity, AdManager::onInitComplete);
 	}
 
-	private static void onInitComplete(o2.b_2 status) {
+	private static void onInitComplete(InitializationStatus status) {
 		// MobileAds initialization complete
 	}
 
 	public void loadBanner(final Activity activity) {
 		final AdView mAdView = activity.findViewById(R.id.adViewBanner);
-		final f_2 adRequest = new f_2.a_2().c();
-		mAdView.b(adRequest);
+		final AdRequest adRequest = new AdRequest.Builder().build();
+		mAdView.loadAd(adRequest);
 	}
 
 	public void loadRectangleAd(Activity activity) {
 		final AdView mAdView = activity.findViewById(R.id.adViewRectangle);
-		final f_2 adRequest = new f_2.a_2().c();
-		mAdView.setAdListener(new i2.c_2() {
+		final AdRequest adRequest = new AdRequest.Builder().build();
+		mAdView.setAdListener(new AdListener() {
 			@Override
-			public void h() {
-				super.h();
-				// The rectangle view is made visible only when the listener's h callback fires.
+			public void onAdLoaded() {
+				super.onAdLoaded();
+				// The rectangle view is made visible only when an ad has loaded.
 				mAdView.setVisibility(View.VISIBLE);
 			}
 
 			@Override
-			public void e(k_2 loadAdError) {
-				super.e(loadAdError);
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
+				super.onAdFailedToLoad(loadAdError);
 			}
 		});
-		mAdView.b(adRequest);
+		mAdView.loadAd(adRequest);
 	}
 
 	public void loadInterstitial(Context context, final InterstitialListener listener) {
-		a_2.b(context, context.getString(R.string.interst_ad_id), new f_2.a_2().c(), new t2.b_2() {
-			public void c(a_2 ad) {
+		InterstitialAd.load(context, context.getString(R.string.interst_ad_id), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+			@Override
+			public void onAdLoaded(InterstitialAd ad) {
 				AdManager.this.interstitialAd = ad;
 				Log.i(tag, "onAdLoaded");
 			}
 
 			@Override
-			public void a(k_2 error) {
-				Log.i(tag, error.c());
+			public void onAdFailedToLoad(LoadAdError error) {
+				Log.i(tag, error.getMessage());
 				AdManager.this.interstitialAd = null;
-			}
-
-			@Override
-			public void b(Object ad) {
-				// Untyped entry point that forwards to the typed c, so both paths store the ad the
-				// same way.
-				c((a_2) ad);
 			}
 		});
 	}
@@ -90,24 +86,24 @@ public class AdManager {
 
 		if (interstitialAd != null) {
 
-			// The callback is attached before e(activity) so it is in place when showing starts.
-			interstitialAd.c(new j_2() {
+			// The callback is attached before show(activity) so it is in place when showing starts.
+			interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 				@Override
-				public void e() {
+				public void onAdDismissedFullScreenContent() {
 					AdManager.this.interstitialAd = null;
 				}
 
 				@Override
-				public void c(i2.a_2 adError) {
-					super.c(adError);
+				public void onAdFailedToShowFullScreenContent(AdError adError) {
+					super.onAdFailedToShowFullScreenContent(adError);
 				}
 
 				@Override
-				public void b() {
+				public void onAdShowedFullScreenContent() {
 				}
 			});
 
-			interstitialAd.e(activity);
+			interstitialAd.show(activity);
 
             // The event is logged only while an Analytics object is still reachable and has
             // Firebase set.

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AdView extends View {
-    private i2.c_2 listener;
+    private AdListener listener;
 
     public AdView(Context context) {
         super(context);
@@ -16,13 +16,13 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    public void setAdListener(i2.c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void b(i2.f_2 request) {
+    public void loadAd(AdRequest request) {
         if (listener != null) {
-            listener.h();
+            listener.onAdLoaded();
         }
     }
 }

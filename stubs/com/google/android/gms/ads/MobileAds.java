@@ -3,12 +3,14 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+
 public class MobileAds {
-    public interface OnInitListener {
-        void a(o2.b_2 status);
+    public interface OnInitializationCompleteListener {
+        void onInitializationComplete(InitializationStatus status);
     }
 
-    public static void a(Context context, OnInitListener listener) {
-        listener.a(new o2.b_2());
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(new InitializationStatus());
     }
 }
