@@ -12,12 +12,13 @@ import com.ixteto.frecell.R;
 import com.ixteto.freecell.FreecellActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.games.AuthenticationResult;
+import com.google.android.gms.games.PlayGames;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.lang.ref.WeakReference;
-
-import v4.i_2;
 
 public final class PlayGamesHelper {
 
@@ -25,7 +26,7 @@ public final class PlayGamesHelper {
 	 * Weak reference; getInstance returns null after the last constructed helper is collected.
 	 * Each constructor call replaces it.
 	 */
-	private static WeakReference instance;
+	private static WeakReference<PlayGamesHelper> instance;
 	/**
 	 * Cached flag that isSignedIn returns without querying. It is overwritten by every task
 	 * callback below.
@@ -33,12 +34,12 @@ public final class PlayGamesHelper {
 	private boolean signedIn = false;
 
 	public PlayGamesHelper(FreecellActivity activity) {
-		instance = new WeakReference(this);
+		instance = new WeakReference<>(this);
 
 	}
 
 	public static PlayGamesHelper getInstance() {
-		return instance == null ? null : (PlayGamesHelper) instance.get();
+		return instance == null ? null : instance.get();
 	}
 
 	private boolean isNetworkAvailable(Context context) {
@@ -53,29 +54,29 @@ public final class PlayGamesHelper {
 		return isAvailable;
 	}
 
-	private void updateSignedIn(i_2 task) {
-		// l() is read only when o() is true, and the result's a() must also be true to count as
-		// signed in.
-		boolean signedIn = task.o();
+	private void updateSignedIn(Task<AuthenticationResult> task) {
+		// The result is read only when the task succeeded, and it must also be authenticated to
+		// count as signed in.
+		boolean signedIn = task.isSuccessful();
 		if (signedIn) {
-			y3.b_2 authResult = (y3.b_2) task.l();
-			signedIn = authResult.a();
+			AuthenticationResult authResult = task.getResult();
+			signedIn = authResult.isAuthenticated();
 		}
 		this.signedIn = signedIn;
 	}
 
 	private void onScoreResult(FragmentActivity activity, String leaderboardId, long score,
-			AnalyticsSink analytics, long level, i_2 task) {
-		boolean signedIn = task.o();
+			AnalyticsSink analytics, long level, Task<AuthenticationResult> task) {
+		boolean signedIn = task.isSuccessful();
 		if (signedIn) {
-			y3.b_2 authResult = (y3.b_2) task.l();
-			signedIn = authResult.a();
+			AuthenticationResult authResult = task.getResult();
+			signedIn = authResult.isAuthenticated();
 		}
 		this.signedIn = signedIn;
 		if (signedIn) {
 			// The score is submitted and reported to analytics only when the sign-in check passes.
 			// Otherwise nothing is sent.
-			y3.l_2.c(activity).b(leaderboardId, score);
+			PlayGames.getLeaderboardsClient(activity).submitScore(leaderboardId, score);
 			if (analytics != null) {
 				analytics.postScore(level, score);
 			}
@@ -83,16 +84,16 @@ public final class PlayGamesHelper {
 	}
 
 	private void onAchievementResult(FragmentActivity activity, String achievementId,
-			AnalyticsSink analytics, i_2 task) {
-		boolean signedIn = task.o();
+			AnalyticsSink analytics, Task<AuthenticationResult> task) {
+		boolean signedIn = task.isSuccessful();
 		if (signedIn) {
-			y3.b_2 authResult = (y3.b_2) task.l();
-			signedIn = authResult.a();
+			AuthenticationResult authResult = task.getResult();
+			signedIn = authResult.isAuthenticated();
 		}
 		this.signedIn = signedIn;
 		// As with scores, the achievement is unlocked and logged only after a passing check.
 		if (this.signedIn) {
-			y3.l_2.a(activity).c(achievementId);
+			PlayGames.getAchievementsClient(activity).unlock(achievementId);
 			if (analytics != null) {
 				analytics.unlockAchievement(achievementId);
 			}
@@ -124,21 +125,21 @@ public final class PlayGamesHelper {
 	}
 
 	public boolean submitScore(final FragmentActivity activity, final AnalyticsSink analytics, final long level, final String leaderboardId, final long score) {
-		y3.l_2.b(activity).a()
-				.c((task -> onScoreResult(activity, leaderboardId, score, analytics, level, task)));
+		PlayGames.getGamesSignInClient(activity).isAuthenticated()
+				.addOnCompleteListener(task -> onScoreResult(activity, leaderboardId, score, analytics, level, task));
 		// Always returns true. The outcome arrives later in the task callback.
 		return true;
 	}
 
 	public boolean unlockAchievement(final FragmentActivity activity, final AnalyticsSink analytics, final String achievementId) {
-		y3.l_2.b(activity).a()
-				.c((task -> onAchievementResult(activity, achievementId, analytics, task)));
+		PlayGames.getGamesSignInClient(activity).isAuthenticated()
+				.addOnCompleteListener(task -> onAchievementResult(activity, achievementId, analytics, task));
 		return true;
 	}
 
 	public boolean incrementAchievement(FragmentActivity activity, String achievementId) {
 		// Increments by 1 without checking signedIn.
-		y3.l_2.a(activity).b(achievementId, 1);
+		PlayGames.getAchievementsClient(activity).increment(achievementId, 1);
 		return true;
 	}
 
@@ -156,7 +157,7 @@ public final class PlayGamesHelper {
 		}
 
 		// Request code 453 marks the sign-in result. Leaderboards use 3 and achievements use 2.
-		activity.startActivityForResult(GoogleSignIn.getClient(activity, GoogleSignInOptions.z).t(), 453);
+		activity.startActivityForResult(GoogleSignIn.getClient(activity, GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN).getSignInIntent(), 453);
 	}
 
 	private static void startLeaderboardActivity(final FragmentActivity activity, final Intent intent) {
@@ -183,8 +184,8 @@ public final class PlayGamesHelper {
 			return;
 		}
 
-		y3.l_2.c(activity).a()
-				.f(result -> startLeaderboardActivity(activity, (Intent) result));
+		PlayGames.getLeaderboardsClient(activity).getAllLeaderboardsIntent()
+				.addOnSuccessListener(intent -> startLeaderboardActivity(activity, intent));
 
 	}
 
@@ -201,12 +202,12 @@ public final class PlayGamesHelper {
 			return;
 		}
 
-		y3.l_2.a(activity).a()
-				.f(result -> startAchievementActivity(activity, (Intent) result));
+		PlayGames.getAchievementsClient(activity).getAchievementsIntent()
+				.addOnSuccessListener(intent -> startAchievementActivity(activity, intent));
 	}
 
 	public static void logMessage(final String message) {
-		FirebaseCrashlytics.getInstance().c(message);
+		FirebaseCrashlytics.getInstance().log(message);
 	}
 
 	public static void recordException(final Throwable throwable) {
@@ -227,7 +228,7 @@ public final class PlayGamesHelper {
 		if (activity == null || activity.isDestroyed() || activity.getSupportFragmentManager().isStateSaved()) {
 			return;
 		}
-		y3.l_2.b(activity)
-			.a().c((task -> updateSignedIn(task)));		
+		PlayGames.getGamesSignInClient(activity)
+			.isAuthenticated().addOnCompleteListener(task -> updateSignedIn(task));		
 	}
 }

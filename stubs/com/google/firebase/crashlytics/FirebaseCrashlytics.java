@@ -15,7 +15,7 @@ public class FirebaseCrashlytics {
         Log.e(TAG, "recordException", throwable);
     }
 
-    public void c(String message) {
+    public void log(String message) {
         Log.i(TAG, message);
     }
 }

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.services.PlayGamesHelper;
-import y3.GamesSignInClient;
+import com.google.android.gms.games.GamesSignInClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewGameActivityTest {
