@@ -1,22 +1,22 @@
 package app.db;
 
-import androidx.room.h_2;
+import androidx.room.RoomDatabase;
 
-import u0.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public abstract class EntityInserter extends SharedStatement {
-	protected abstract void bind(f_2 statement, Object entity);
+	protected abstract void bind(SupportSQLiteStatement statement, Object entity);
 
-	public EntityInserter(h_2 database) {
+	public EntityInserter(RoomDatabase database) {
 		super(database);
 	}
 	public final void insert(Object entity) {
-		final f_2 statement = acquire();
-		// release runs in finally, so the statement returns to the pool even when bind or y0
-		// throws.
+		final SupportSQLiteStatement statement = acquire();
+		// release runs in finally, so the statement returns to the pool even when bind or
+		// executeInsert throws.
 		try {
 			bind(statement, entity);
-			statement.y0();
+			statement.executeInsert();
 		} finally {
 			release(statement);
 		}

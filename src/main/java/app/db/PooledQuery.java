@@ -4,9 +4,10 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
 
-import u0.e_2;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-public class PooledQuery implements e_2, u0.d_2 {
+public class PooledQuery implements SupportSQLiteQuery, SupportSQLiteProgram {
 	private volatile String sql = null;
 
 	final int capacity;
@@ -18,10 +19,10 @@ public class PooledQuery implements e_2, u0.d_2 {
 		synchronized (queryPool) {
 			// Takes the smallest pooled query whose capacity is at least argCount, so its arrays
 			// are large enough. For example, a request for 3 args can reuse a capacity-5 entry.
-			final Map.Entry<Integer, PooledQuery> e1 = queryPool.ceilingEntry(argCount);
-			if (e1 != null) {
-				queryPool.remove(e1.getKey());
-				result = e1.getValue();
+			final Map.Entry<Integer, PooledQuery> entry = queryPool.ceilingEntry(argCount);
+			if (entry != null) {
+				queryPool.remove(entry.getKey());
+				result = entry.getValue();
 				result.init(sql, argCount);
 				return result;
 			}
@@ -54,11 +55,11 @@ public class PooledQuery implements e_2, u0.d_2 {
 	}
 
 	@Override
-	public String a() {
+	public String getSql() {
 		return sql;
 	}
 
-	static final TreeMap queryPool = new TreeMap<Integer, PooledQuery>();
+	static final TreeMap<Integer, PooledQuery> queryPool = new TreeMap<>();
 
 	private PooledQuery(int capacity) {
 		this.capacity = capacity;
@@ -82,25 +83,25 @@ public class PooledQuery implements e_2, u0.d_2 {
 	final byte[][] blobArgs;
 
 	@Override
-	public void c(u0.d_2 stmt) {
+	public void bindTo(SupportSQLiteProgram stmt) {
 		// Only slots 1..argCount are replayed. Type code 0 matches no case and binds nothing for
 		// that index.
 		for (int i = 1; i <= argCount; ++i) {
 			switch (bindTypes[i]) {
 			case 1:
-				stmt.L(i);
+				stmt.bindNull(i);
 				break;
 			case 2:
-				stmt.g0(i, longArgs[i]);
+				stmt.bindLong(i, longArgs[i]);
 				break;
 			case 3:
-				stmt.P(i, doubleArgs[i]);
+				stmt.bindDouble(i, doubleArgs[i]);
 				break;
 			case 4:
-				stmt.B(i, stringArgs[i]);
+				stmt.bindString(i, stringArgs[i]);
 				break;
 			case 5:
-				stmt.m0(i, blobArgs[i]);
+				stmt.bindBlob(i, blobArgs[i]);
 				break;
 			}
 		}
@@ -111,31 +112,31 @@ public class PooledQuery implements e_2, u0.d_2 {
 	}
 
 	@Override
-	public void g0(int index, long value) {
+	public void bindLong(int index, long value) {
 		bindTypes[index] = 2;
 		longArgs[index] = value;
 	}
 
 	@Override
-	public void P(int index, double value) {
+	public void bindDouble(int index, double value) {
 		bindTypes[index] = 3;
 		doubleArgs[index] = value;
 	}
 
 	@Override
-	public void B(int index, String value) {
+	public void bindString(int index, String value) {
 		bindTypes[index] = 4;
 		stringArgs[index] = value;
 	}
 
 	@Override
-	public void m0(int index, byte[] value) {
+	public void bindBlob(int index, byte[] value) {
 		bindTypes[index] = 5;
 		blobArgs[index] = value;
 	}
 
 	@Override
-	public void L(int index) {
+	public void bindNull(int index) {
 		bindTypes[index] = 1;
 	}
 }

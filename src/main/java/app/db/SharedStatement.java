@@ -1,27 +1,27 @@
 package app.db;
 
-import androidx.room.h_2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import u0.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * A compiled statement that is reused while it is free; while it is in use, acquire compiles a
  * fresh one. The SQL comes from the subclass.
  */
 public abstract class SharedStatement {
-	private final h_2 database;
+	private final RoomDatabase database;
 	private final AtomicBoolean inUse = new AtomicBoolean(false);
-	private volatile f_2 statement;
+	private volatile SupportSQLiteStatement statement;
 
-	public SharedStatement(h_2 database) {
+	public SharedStatement(RoomDatabase database) {
 		this.database = database;
 	}
 
 	protected abstract String createQuery();
 
-	public f_2 acquire() {
+	public SupportSQLiteStatement acquire() {
 		if (!inUse.compareAndSet(false, true)) {
 			return database.compileStatement(createQuery());
 		}
@@ -31,7 +31,7 @@ public abstract class SharedStatement {
 		return statement;
 	}
 
-	public void release(f_2 released) {
+	public void release(SupportSQLiteStatement released) {
 		if (released == statement) {
 			inUse.set(false);
 		} else {

@@ -4,20 +4,20 @@ import static org.junit.Assert.*;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import androidx.room.h_2;
+import androidx.room.RoomDatabase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import u0.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
     private final SQLiteDatabase sqlite = SQLiteDatabase.create(null);
     { sqlite.execSQL("CREATE TABLE t (id INTEGER, name TEXT)"); }
-    private final h_2 db = new h_2(sqlite);
+    private final RoomDatabase db = new RoomDatabase(sqlite);
     private final EntityInserter inserter = new EntityInserter(db) {
         protected String createQuery() { return "INSERT INTO t VALUES (?, ?)"; }
-        protected void bind(f_2 s, Object e) { s.g0(1, (Integer) ((Object[]) e)[0]); s.B(2, (String) ((Object[]) e)[1]); }
+        protected void bind(SupportSQLiteStatement s, Object e) { s.bindLong(1, (Integer) ((Object[]) e)[0]); s.bindString(2, (String) ((Object[]) e)[1]); }
     };
 
     @Test
@@ -25,8 +25,8 @@ public class DatabaseTest {
         inserter.insert(new Object[] {1, "a"});
         inserter.insert(new Object[] {2, "b"});
         PooledQuery q = PooledQuery.obtain("SELECT id FROM t WHERE id > ? AND name = ?", 2);
-        q.g0(1, 1);
-        q.B(2, "b");
+        q.bindLong(1, 1);
+        q.bindString(2, "b");
         Cursor c = db.query(q);
         assertEquals(1, c.getCount());
         assertTrue(c.moveToFirst());
@@ -35,8 +35,8 @@ public class DatabaseTest {
 
     @Test
     public void statementIsSharedOnlyWhileFreeAndFreedWhenBindThrows() {
-        f_2 first = inserter.acquire();
-        f_2 second = inserter.acquire();
+        SupportSQLiteStatement first = inserter.acquire();
+        SupportSQLiteStatement second = inserter.acquire();
         assertNotSame(first, second);
         inserter.release(second);
         inserter.release(first);
@@ -53,6 +53,6 @@ public class DatabaseTest {
         assertEquals(3, five.argCount);
         for (int i = 1; i <= 16; i++) PooledQuery.obtain("SELECT 1", i).release();
         assertEquals(10, PooledQuery.queryPool.size());
-        assertEquals(10, PooledQuery.queryPool.lastKey());
+        assertEquals(10, (int) PooledQuery.queryPool.lastKey());
     }
 }

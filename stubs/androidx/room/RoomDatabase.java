@@ -7,25 +7,28 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteProgram;
 import android.database.sqlite.SQLiteStatement;
 
-public class h_2 {
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public class RoomDatabase {
     private final SQLiteDatabase database;
 
-    public h_2(SQLiteDatabase database) {
+    public RoomDatabase(SQLiteDatabase database) {
         this.database = database;
     }
 
-    public u0.f_2 compileStatement(String sql) {
+    public SupportSQLiteStatement compileStatement(String sql) {
         return new Program(database.compileStatement(sql));
     }
 
-    public Cursor query(u0.e_2 query) {
+    public Cursor query(SupportSQLiteQuery query) {
         return database.rawQueryWithFactory((db, driver, editTable, sqliteQuery) -> {
-            query.c(new Program(sqliteQuery));
+            query.bindTo(new Program(sqliteQuery));
             return new SQLiteCursor(driver, editTable, sqliteQuery);
-        }, query.a(), null, null);
+        }, query.getSql(), null, null);
     }
 
-    static class Program implements u0.f_2 {
+    static class Program implements SupportSQLiteStatement {
         private final SQLiteProgram program;
 
         Program(SQLiteProgram program) {
@@ -33,32 +36,32 @@ public class h_2 {
         }
 
         @Override
-        public void L(int index) {
+        public void bindNull(int index) {
             program.bindNull(index);
         }
 
         @Override
-        public void g0(int index, long value) {
+        public void bindLong(int index, long value) {
             program.bindLong(index, value);
         }
 
         @Override
-        public void P(int index, double value) {
+        public void bindDouble(int index, double value) {
             program.bindDouble(index, value);
         }
 
         @Override
-        public void B(int index, String value) {
+        public void bindString(int index, String value) {
             program.bindString(index, value);
         }
 
         @Override
-        public void m0(int index, byte[] value) {
+        public void bindBlob(int index, byte[] value) {
             program.bindBlob(index, value);
         }
 
         @Override
-        public long y0() {
+        public long executeInsert() {
             return ((SQLiteStatement) program).executeInsert();
         }
 
