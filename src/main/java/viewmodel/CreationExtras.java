@@ -9,7 +9,7 @@ public abstract class CreationExtras {
     private final Map<Key, Object> map = new LinkedHashMap<>();
 
     /** The entries. */
-    public final Map<Key, Object> a() {
+    public final Map<Key, Object> getMap() {
         return map;
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
@@ -24,7 +25,7 @@ public final class InitializerBuilder {
      * @param initializer An initializer lambda.
      */
     public final void addInitializer(KClass clazz, Function1 initializer) {
-        initializers.add(new Initializer(l7.a_2.a(clazz), initializer));
+        initializers.add(new Initializer(JvmClassMappingKt.getJavaClass(clazz), initializer));
     }
 
     /** Build a {@link ViewModelProvider.Factory} from the added initializers. */
@@ -32,6 +33,6 @@ public final class InitializerBuilder {
         // The list is copied into a new array, so initializers added after build do not reach this
         // factory.
         return new InitializerViewModelFactory(
-                (Initializer[]) initializers.toArray(new Initializer[0]));
+                initializers.toArray(new Initializer[0]));
     }
 }

@@ -18,7 +18,7 @@ public final class MutableCreationExtras extends CreationExtras {
      */
     public MutableCreationExtras(final CreationExtras initialExtras) {
         // Entries are copied from initialExtras, and a null argument throws NullPointerException.
-        a().putAll(initialExtras.a());
+        getMap().putAll(initialExtras.getMap());
     }
 
     /**
@@ -28,7 +28,7 @@ public final class MutableCreationExtras extends CreationExtras {
      * @param extra The entry.
      */
     public final void putExtra(CreationExtras.Key key, Object extra) {
-        a().put(key, extra);
+        getMap().put(key, extra);
     }
 
     /** Falls back to the empty extras when bit 0 of the mask is set. */

@@ -31,7 +31,7 @@ public class InitializerViewModelFactoryTest {
         MutableCreationExtras extras = new MutableCreationExtras();
         extras.putExtra(key, "v");
         Model model = (Model) factory(e -> new Model(null), Model::new).create(Model.class, extras);
-        assertEquals("v", model.extras.a().get(key));
+        assertEquals("v", model.extras.getMap().get(key));
         assertSame(CreationExtras.Empty.INSTANCE, ((Model) factory(Model::new).create(Model.class)).extras);
     }
 
