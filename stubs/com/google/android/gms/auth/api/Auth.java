@@ -1,36 +1,36 @@
 // Stand-in for the credentials API: its options, carrying a log session id.
-package e3;
+package com.google.android.gms.auth.api;
 
 import android.os.Bundle;
 
-public class a_2 {
-    public static class a_3 {
-        public static final a_3 q = new a_3();
+public class Auth {
+    public static class AuthCredentialsOptions {
+        public static final AuthCredentialsOptions DEFAULT = new AuthCredentialsOptions();
 
         private final String logSessionId;
 
-        private a_3() {
+        private AuthCredentialsOptions() {
             logSessionId = null;
         }
 
-        public a_3(a_4 builder) {
+        public AuthCredentialsOptions(Builder builder) {
             logSessionId = builder.logSessionId;
         }
 
-        public Bundle a() {
+        public Bundle toBundle() {
             Bundle bundle = new Bundle();
             bundle.putString("log_session_id", logSessionId);
             return bundle;
         }
 
-        public static class a_4 {
+        public static class Builder {
             private String logSessionId;
 
-            public a_4(a_3 options) {
+            public Builder(AuthCredentialsOptions options) {
                 logSessionId = options.logSessionId;
             }
 
-            public a_4 a(String logSessionId) {
+            public Builder setLogSessionId(String logSessionId) {
                 this.logSessionId = logSessionId;
                 return this;
             }
