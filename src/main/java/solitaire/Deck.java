@@ -13,7 +13,7 @@ public final class Deck {
     /**
      * Both shuffles refill this queue in deal order.
      */
-    private final ConcurrentLinkedQueue drawQueue; // Cards in shuffled order
+    private final ConcurrentLinkedQueue<Card> drawQueue; // Cards in shuffled order
 
     /**
      * Only reset changes these values: either 52 cards with 13 per suit, or 48 with 12.
@@ -27,7 +27,7 @@ public final class Deck {
     public Card[] cards;
 
     // Sorted linked list, such that front elements are on top
-    public final LinkedList cardOrder;
+    public final LinkedList<Card> cardOrder;
 
     // Cards in front-to-back order; swapped with spareCards on each update
     public Card[] visibleCards;
@@ -187,7 +187,7 @@ public final class Deck {
     public void markMoving(Card card) {
         // Put the card to the front
         synchronized (cardOrder) {
-            Card peekCard = (Card) cardOrder.peek();
+            Card peekCard = cardOrder.peek();
 
             // Cards are compared by id. An empty order, or a card already at the front, is left
             // unchanged.
@@ -269,7 +269,7 @@ public final class Deck {
      * Hands out the shuffled queue in deal order, each card out of any pile until it is placed.
      */
     public synchronized Card[] deal() {
-        Card[] queue = (Card[]) drawQueue.toArray(new Card[0]);
+        Card[] queue = drawQueue.toArray(new Card[0]);
         drawQueue.clear();
         for (Card card : queue) {
             card.location = CardLocation.OBJ_VISIBLE;
@@ -298,8 +298,8 @@ public final class Deck {
             float z = 0.1f;
             int idx = 0;
 
-            for (Iterator iter = cardOrder.iterator(); iter.hasNext(); ) {
-                Card card = (Card) iter.next();
+            for (Iterator<Card> iter = cardOrder.iterator(); iter.hasNext(); ) {
+                Card card = iter.next();
 
                 // Entries beyond cardCount get no new z and no visible slot.
                 if (idx >= cardCount) {
@@ -334,8 +334,7 @@ public final class Deck {
 
         synchronized (cardOrder) {
             // From front to back
-            for (Object aCardOrder : cardOrder) {
-                Card card = (Card) aCardOrder;
+            for (Card card : cardOrder) {
                 builder.append("[").append(card.id).append(", z:").append(card.z).append("]");
             }
         }

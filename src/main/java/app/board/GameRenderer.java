@@ -61,11 +61,11 @@ public final class GameRenderer implements GLSurfaceView.Renderer {
      * glGetError returns one queued flag per call, so the loop drains all of them. Errors are only
      * logged, never thrown.
      */
-    public static void checkGlError(String ClassName, String glOperation) {
+    public static void checkGlError(String className, String glOperation) {
         int error;
 
         while ((error = GLES20.glGetError()) != GLES20.GL_NO_ERROR) {
-            Log.e(ClassName, glOperation + ": glError "
+            Log.e(className, glOperation + ": glError "
                     + error + " " + GLU.gluErrorString(error));
         }
     }
@@ -101,11 +101,11 @@ public final class GameRenderer implements GLSurfaceView.Renderer {
         // The short side of the board is always 1. For example, 1920x1080 gives boardWidth 1.7778
         // and boardHeight 1.
         if (screenW > screenH) {
-            Layout.boardWidth = ((float) screenW) / ((float) screenH);
+            Layout.boardWidth = (float) screenW / screenH;
             Layout.boardHeight = 1f;
         } else {
             Layout.boardWidth = 1f;
-            Layout.boardHeight = ((float) screenH) / ((float) screenW);
+            Layout.boardHeight = (float) screenH / screenW;
         }
 
         // Landscape splits the width into 10 cells. At 1.7778 that gives cellSize 0.17778, gap
@@ -140,11 +140,11 @@ public final class GameRenderer implements GLSurfaceView.Renderer {
         Layout.screenHeight = screenH;
 
         if (screenW > screenH) {
-            Layout.boardWidth = ((float) screenW) / ((float) screenH);
+            Layout.boardWidth = (float) screenW / screenH;
             Layout.boardHeight = 1f;
         } else {
             Layout.boardWidth = 1f;
-            Layout.boardHeight = ((float) screenH) / ((float) screenW);
+            Layout.boardHeight = (float) screenH / screenW;
         }
 
         // Portrait splits the width into 8 cells. For 1080x1920 that gives cellSize 0.125 and

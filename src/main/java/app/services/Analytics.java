@@ -19,17 +19,17 @@ public class Analytics implements AnalyticsSink {
 	 * Weak reference, so getInstance returns null once the most recently constructed Analytics has
 	 * been collected. Each constructor call replaces the previous instance.
 	 */
-	private static WeakReference instance;
+	private static WeakReference<Analytics> instance;
 
 	public FirebaseAnalytics firebaseAnalytics = null;
 
 	public Analytics(Activity activity) {
-		instance = new WeakReference(this);
+		instance = new WeakReference<>(this);
 		init(activity);
 	}
 
 	public static Analytics getInstance() {
-		return instance != null ? (Analytics) instance.get() : null;
+		return instance != null ? instance.get() : null;
 	}
 
 	private void init(Activity activity) {

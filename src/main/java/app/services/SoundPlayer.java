@@ -86,10 +86,10 @@ public abstract class SoundPlayer {
 			if (mgr == null) {
 				return;
 			}
-			final float streamVolumeCurrent = (float) mgr.getStreamVolume(
+			final float streamVolumeCurrent = mgr.getStreamVolume(
 					AudioManager.STREAM_MUSIC
 			);
-			final float streamVolumeMax = (float) mgr.getStreamMaxVolume(
+			final float streamVolumeMax = mgr.getStreamMaxVolume(
 					AudioManager.STREAM_MUSIC
 			);
 			// Scales by the current stream level. For example, 0.3 at level 5 of 15 gives 0.1.
