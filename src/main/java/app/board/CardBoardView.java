@@ -184,9 +184,9 @@ public final class CardBoardView extends GLSurfaceView {
     // Send foundations home
     for(int i=0; i<4; i++) {
       synchronized(s.foundations[i]) {
-        Iterator it = s.foundations[i].cardIterator();
+        Iterator<Card> it = s.foundations[i].cardIterator();
         while (it.hasNext()) {
-          Card c = (Card) it.next();
+          Card c = it.next();
           c.approach(GameRenderer.foundations[i].x, GameRenderer.foundations[i].y, c.speed);
           c.update();
           s.deck.markMoving(c);
@@ -236,7 +236,7 @@ public final class CardBoardView extends GLSurfaceView {
     Card c = pressedCard;
     if(c==null) return;
 
-    Context cOnEnter = getContext();
+    Context context = getContext();
 
     // Restore lift
     c.lift = 0;
@@ -250,7 +250,7 @@ public final class CardBoardView extends GLSurfaceView {
     // A tap: the card never strayed half a card width from home on either axis.
     if(Math.abs(maxDragX) < neighbourhood && Math.abs(maxDragY) < neighbourhood) {
       // Card was barely wiggled, it's a click. Try auto-move function.
-      if(autoMoveCard(cOnEnter, c))
+      if(autoMoveCard(context, c))
         onMoveMade();
     }
     else {
@@ -324,13 +324,13 @@ public final class CardBoardView extends GLSurfaceView {
 
     // Also brings a card dropped nowhere back to its home slot.
     sendCardsHome(); // Make sure all cards are animated to home location
-    checkAutoMoves(cOnEnter, 1);
+    checkAutoMoves(context, 1);
   }
 
   /**
    * Find target for the card and move it to it.
    */
-  private boolean autoMoveCard(Context cOnEnter, Card c) {
+  private boolean autoMoveCard(Context context, Card c) {
     // No card to move
     if(c == null)
       return false;
@@ -398,18 +398,16 @@ public final class CardBoardView extends GLSurfaceView {
     if(targetCol >= 0) {
 
       if(stackSize>1 && cards!=null) {
-        int z = cards.length;
-
         // Move stack to top of the deck as we're going to move it
         synchronized(s.deck.lock) {
-          for (Card _c : cards)
-            s.deck.markMoving(_c);
+          for (Card card : cards)
+            s.deck.markMoving(card);
         }
 
         s.history.record(cards);
 
         // Move all picked cards to the target column
-        for(int i=z-1; i>=0; i--)
+        for(int i=cards.length-1; i>=0; i--)
           animateToColumn(cards[i], targetCol, 500, false, false);
       }
       else {
@@ -576,22 +574,22 @@ public final class CardBoardView extends GLSurfaceView {
    * Check for automatic relocation to foundation of the last cards in column and cell.
    * @param chainLevel position in the chain of automatic moves; later moves animate faster.
    */
-  public void checkAutoMoves(Context c, int chainLevel) {
+  public void checkAutoMoves(Context context, int chainLevel) {
 
     Solitaire s = Solitaire.instance;
 
     // Only cards at most one rank above the lowest foundation are moved automatically.
     int highest = 0, prevLevel = 13;
     for(int i = 0; i<4; i++) {
-      Card c2;
+      Card card;
       synchronized (s.foundations[i]) {
-        c2 =s.foundations[i].peek();
+        card = s.foundations[i].peek();
       }
-      if(c2 == null)
+      if(card == null)
         prevLevel = 0; // An empty foundation: only the lowest cards qualify
       else {
-        prevLevel=Math.min(prevLevel, c2.rank);
-        highest =Math.max(highest, c2.rank);
+        prevLevel=Math.min(prevLevel, card.rank);
+        highest =Math.max(highest, card.rank);
       }
     }
 
@@ -600,16 +598,16 @@ public final class CardBoardView extends GLSurfaceView {
     // Search last card at cells and moves to solution stack if possible
     for(int i = 0; i<4; i++)
     {
-      Card c2 = s.freeCells[i];
-      if(c2 == null || c2.rank >= prevLevel+2)
+      Card card = s.freeCells[i];
+      if(card == null || card.rank >= prevLevel+2)
         continue;
 
       for(int j = 0; j < 4; j++) {
-        if(s.canStackOnFoundation(c2, j))
+        if(s.canStackOnFoundation(card, j))
         {
           // Durations shrink along a chain through integer division: level 1 gives 400 ms, 2 gives
           // 300 ms, 3 gives 266 ms. chainLevel must be at least 1.
-          animateToFoundation(c2, j, 200/chainLevel+200, true, false);
+          animateToFoundation(card, j, 200/chainLevel+200, true, false);
           onMoveMade();
           animator.start();
 
@@ -621,25 +619,25 @@ public final class CardBoardView extends GLSurfaceView {
 
     // Search last card into columns and moves to solution stack if possible
     for(int i = 0; i<Solitaire.columnCount; i++) {
-      Card c2 = s.columns[i].peek();
-      if(c2 == null || c2.rank >= prevLevel+2)
+      Card card = s.columns[i].peek();
+      if(card == null || card.rank >= prevLevel+2)
         continue;
 
       for(int j = 0; j<4; j++)
-        if(s.canStackOnFoundation(c2, j)) {
-          animateToFoundation(c2, j, 200/chainLevel+200, true, false);
+        if(s.canStackOnFoundation(card, j)) {
+          animateToFoundation(card, j, 200/chainLevel+200, true, false);
           onMoveMade();
           animator.start();
 
           // Continue with the next level, because the ranks have changed
-          scheduleAutoMove(c, 60/chainLevel+150, chainLevel<3 ? chainLevel+1 : 3);
+          scheduleAutoMove(context, 60/chainLevel+150, chainLevel<3 ? chainLevel+1 : 3);
           // A column pass stops after one move, while the free cell loop above can move several
           // cards. Either way a scheduled pass rechecks with the new foundation ranks.
           return;
         }
     }
     if(autoMoveDone) {
-      scheduleAutoMove(c, 60/chainLevel+150, chainLevel<3 ? chainLevel+1 : 3);
+      scheduleAutoMove(context, 60/chainLevel+150, chainLevel<3 ? chainLevel+1 : 3);
     }
 
     if (Solitaire.instance.isWon()) {
@@ -661,7 +659,7 @@ public final class CardBoardView extends GLSurfaceView {
     }
 
     // Compress spacing so the longest column fits on the board
-    float spacing = Math.min(0.1f, (Layout.topBounds.top-Layout.topBounds.bottom) / (float)count);
+    float spacing = Math.min(0.1f, (Layout.topBounds.top-Layout.topBounds.bottom) / count);
 
     // An unchanged spacing skips the re-animation unless force is set.
     if(!force && columnSpacing == spacing)
@@ -677,9 +675,9 @@ public final class CardBoardView extends GLSurfaceView {
         float anchorX = Layout.cellSize * i + baseX;
 
         synchronized (s.columns[i]) {
-          Iterator it = s.columns[i].cardIterator();
+          Iterator<Card> it = s.columns[i].cardIterator();
           while (it.hasNext()) {
-            Card c = (Card) it.next();
+            Card c = it.next();
             synchronized (s.deck.lock) {
               s.deck.markMoving(c);
             }
@@ -704,7 +702,7 @@ public final class CardBoardView extends GLSurfaceView {
     // convert x,y position to bottom left origin logical coordinates
     float x = event.getX()* Layout.boardWidth / Layout.screenWidth;
     // Android measures y from the top, so it is flipped: a touch at the top edge maps to
-    // logicalHeight.
+    // boardHeight.
     float y = Layout.boardHeight - event.getY() * Layout.boardHeight / Layout.screenHeight;
     
     switch(event.getAction()) {

@@ -6,10 +6,7 @@ public interface AnalyticsSink {
 	void logShare(String contentType, String itemId);
 	void shareApp(Activity myActivity);
 	void unlockAchievement(String achievement);
-	/**
-	 * Analytics treats the first argument as the level.
-	 */
-	void postScore(long scoreId, long score);
+	void postScore(long level, long score);
 	void selectDeck(int deckNum);
 	void logEvent(String eventName);
 }
